@@ -1,0 +1,25 @@
+package lib.ui.common.click;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.welvilor.ecc.activity.MainActivity;
+import com.welvilor.ecc.activity.MainActivity_ViewBinding;
+
+/**
+ * The outdoor tile's listener: hands its click to MainActivity.onViewClicked.
+ */
+public class OutdoorClickListener extends DebouncingOnClickListener {
+
+    public final MainActivity target;
+
+    public OutdoorClickListener(MainActivity_ViewBinding binding, MainActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}
