@@ -146,9 +146,9 @@ public class MainActivity extends AppCompatActivity {
     public final void copyManualFromRaw() {
         File file = new File(getFilesDir(), "manualual");
         if (!file.exists()) {
-            InputStream in = getResources().openRawResource(R.raw.manual);
-            try {
-                FileOutputStream out = new FileOutputStream(file);
+            // Both streams are closed when the copy ends, also when it fails.
+            try (InputStream in = getResources().openRawResource(R.raw.manual);
+                 FileOutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[4096];
                 int read;
                 // read returns -1 at end of stream; only the bytes just read are written, since
@@ -156,11 +156,11 @@ public class MainActivity extends AppCompatActivity {
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
-                out.close();
-                in.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
+                // A partial copy is removed, so the next launch copies the manual again.
+                file.delete();
                 e.printStackTrace();
             }
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -29,9 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +90,41 @@ public class MainActivityTest {
         database.close();
         assertEquals(new HashSet<>(Arrays.asList("necessary", "common", "outdoor", "internal",
                 "external", "face", "gynecology", "paediatrics", "skin", "psychological")), categories);
+    }
+
+    /** Hands out a manual whose reading breaks off part-way, as a failing disk would. */
+    @Implements(Resources.class)
+    public static class ShadowBrokenManual extends ShadowResources {
+        public static boolean closed;
+
+        @Implementation
+        protected InputStream openRawResource(int id) {
+            return new InputStream() {
+                int count;
+
+                @Override
+                public int read() throws IOException {
+                    if (count++ < 100) {
+                        return 0;
+                    }
+                    throw new IOException("read error");
+                }
+
+                @Override
+                public void close() {
+                    closed = true;
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBrokenManual.class)
+    public void failedCopyLeavesNoFileForTheNextLaunchAndClosesTheManual() throws Exception {
+        MainActivity activity = startFromLauncher();
+
+        assertFalse(new File(activity.getFilesDir(), "manualual").exists());
+        assertTrue(ShadowBrokenManual.closed);
     }
 
     @Test
