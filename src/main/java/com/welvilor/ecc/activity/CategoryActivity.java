@@ -43,9 +43,9 @@ public class CategoryActivity extends AppCompatActivity implements ItemAdapter.O
      * adapter to be set first.
      */
     public final void loadItems(String category) {
-        File dbFIle = new File(this.getFilesDir(), "manualual");
-        if (dbFIle.exists()) {
-            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFIle, null);
+        File dbFile = new File(this.getFilesDir(), "manualual");
+        if (dbFile.exists()) {
+            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
             Cursor cursor = database.rawQuery(
                     "select * from ecc where category = ?",
                     new String[]{category});
