@@ -55,8 +55,8 @@ public class DetailActivity extends AppCompatActivity {
         tvSummary.setText(detail.getSummary());
         // 症状
         if (TextUtils.isEmpty(detail.getSymptom())) {
-            // TextUtils.isEmpty treats null and "" alike, so either hides both the holder and the
-            // text.
+            // An empty section hides both the holder and the text. A null one never gets here,
+            // since the getter throws on it first.
             tvSymptomHolder.setVisibility(View.GONE);
             tvSymptom.setVisibility(View.GONE);
         } else {
