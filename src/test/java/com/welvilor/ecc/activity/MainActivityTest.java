@@ -162,11 +162,10 @@ public class MainActivityTest {
                 tiles.add(view);
             }
         }
-        Intent category = new Intent().putExtra("category", "skin").putExtra("categoryName", "皮肤科");
         Intent detail = new Intent().putExtra("detail", new ItemModel().setName("名").setSummary("")
                 .setSymptom("").setMethod("").setAttention(""));
         Activity[] activities = {main,
-                Robolectric.buildActivity(CategoryActivity.class, category).setup().get(),
+                CategoryActivityTest.open("skin", "皮肤科"),
                 Robolectric.buildActivity(DetailActivity.class, detail).setup().get()};
 
         for (Activity activity : activities) {
